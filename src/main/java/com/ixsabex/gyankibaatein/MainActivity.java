@@ -27,8 +27,8 @@ public class MainActivity extends Activity {
 			Rows.add(TextUtils.concat(item.Caption, "\n", Html.fromHtml(item.Description, Html.FROM_HTML_MODE_LEGACY)));
 		}
 		
-		ListView List=new ListView(this);
-		List.setAdapter(new ArrayAdapter<CharSequence>(this, android.R.layout.simple_list_item_1, Rows));
-		setContentView(List);
+		ListView Entries=new ListView(this);
+		Entries.setAdapter(new ArrayAdapter<CharSequence>(this, android.R.layout.simple_list_item_1, Rows));
+		setContentView(Entries);
 	}
 }
