@@ -791,6 +791,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		  }while(cursor.moveToNext());
 		  
 	  }
+	  cursor.close();
 	  
 	  
 	 return Contacts;
