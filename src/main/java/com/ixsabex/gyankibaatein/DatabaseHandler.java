@@ -763,7 +763,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	public List<Item> GetItemList(int CategoryId){
 
 		
-	  List<Item> Contacts=new ArrayList<Item>(); 	
+	  List<Item> Items=new ArrayList<Item>(); 	
 	
 	
 	  // The first call here creates and seeds the database through onCreate if the file is not
@@ -786,7 +786,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			  // Positions 0 to 4 map to id, categoryid, caption, description and img, and must
 			  // stay in step with both the CREATE_TABLE column order and the Item constructor's
 			  // argument order.
-			  Contacts.add(new Item(cursor.getInt(0),cursor.getInt(1),cursor.getString(2),cursor.getString(3),cursor.getString(4)));
+			  Items.add(new Item(cursor.getInt(0),cursor.getInt(1),cursor.getString(2),cursor.getString(3),cursor.getString(4)));
 			  
 		  }while(cursor.moveToNext());
 		  
@@ -794,7 +794,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	  cursor.close();
 	  
 	  
-	 return Contacts;
+	 return Items;
 	
 		
 	}
