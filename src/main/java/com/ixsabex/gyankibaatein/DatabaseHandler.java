@@ -67,7 +67,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		
 		// A new entry needs a fresh id and category 1, or GetItemList(1) will not return it. The
 		// table itself does not stop a duplicate id.
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						1, 
 						1, 
@@ -81,7 +81,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						2, 
 						1, 
@@ -94,7 +94,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						3, 
 						1, 
@@ -106,7 +106,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						4, 
 						1, 
@@ -118,7 +118,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						5, 
 						1, 
@@ -131,7 +131,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						6, 
 						1, 
@@ -144,7 +144,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						7, 
 						1, 
@@ -156,7 +156,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						8, 
 						1, 
@@ -170,7 +170,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						9, 
 						1, 
@@ -184,7 +184,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						10, 
 						1, 
@@ -196,7 +196,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						11, 
 						1, 
@@ -210,7 +210,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						12, 
 						1, 
@@ -224,7 +224,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						13, 
 						1, 
@@ -236,7 +236,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						14, 
 						1, 
@@ -249,7 +249,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						15, 
 						1, 
@@ -262,7 +262,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						16, 
 						1, 
@@ -277,7 +277,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						17, 
 						1, 
@@ -290,7 +290,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						18, 
 						1, 
@@ -303,7 +303,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						19, 
 						1, 
@@ -316,7 +316,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						20, 
 						1, 
@@ -329,7 +329,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						21, 
 						1, 
@@ -342,7 +342,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						22, 
 						1, 
@@ -355,7 +355,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						23, 
 						1, 
@@ -368,7 +368,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						24, 
 						1, 
@@ -381,7 +381,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						25, 
 						1, 
@@ -394,7 +394,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						26, 
 						1, 
@@ -408,7 +408,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		
 		
 
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						27, 
 						1, 
@@ -420,7 +420,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						28, 
 						1, 
@@ -433,7 +433,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						29, 
 						1, 
@@ -447,7 +447,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						30, 
 						1, 
@@ -460,7 +460,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						31, 
 						1, 
@@ -472,7 +472,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						32, 
 						1, 
@@ -484,7 +484,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						33, 
 						1, 
@@ -497,7 +497,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						34, 
 						1, 
@@ -509,7 +509,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						35, 
 						1, 
@@ -522,7 +522,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						36, 
 						1, 
@@ -534,7 +534,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						37, 
 						1, 
@@ -546,7 +546,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						38, 
 						1, 
@@ -558,7 +558,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						39, 
 						1, 
@@ -570,7 +570,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						40, 
 						1, 
@@ -582,7 +582,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						41, 
 						1, 
@@ -594,7 +594,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						42, 
 						1, 
@@ -606,7 +606,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						43, 
 						1, 
@@ -619,7 +619,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						44, 
 						1, 
@@ -632,7 +632,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						45, 
 						1, 
@@ -645,7 +645,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						46, 
 						1, 
@@ -657,7 +657,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						47, 
 						1, 
@@ -671,7 +671,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						48, 
 						1, 
@@ -683,7 +683,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						49, 
 						1, 
@@ -697,7 +697,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 								
 				));
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						50, 
 						1, 
@@ -712,7 +712,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				));
 		
 		
-		ItemClassInitialize(DB,new Item
+		AddItem(DB,new Item
 				(
 						51, 
 						1, 
@@ -738,7 +738,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	 * Builds one row from an Item and inserts it. The ContentValues keys must match the column
 	 * names in CREATE_TABLE, or the insert fails.
 	 */
-	void ItemClassInitialize(SQLiteDatabase DB,Item item)
+	void AddItem(SQLiteDatabase DB,Item item)
 	{
 		
 		ContentValues Values=new ContentValues();
